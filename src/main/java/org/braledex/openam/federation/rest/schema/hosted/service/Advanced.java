@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import org.braledex.openam.federation.rest.schema.hosted.identity.RelayStateUrlList;
 import org.braledex.openam.objectenricher.annotations.AttributeKey;
 import org.braledex.openam.objectenricher.annotations.TraverseObject;
 
