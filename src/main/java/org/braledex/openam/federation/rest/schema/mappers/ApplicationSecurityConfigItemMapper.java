@@ -2,7 +2,9 @@ package org.braledex.openam.federation.rest.schema.mappers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.braledex.openam.federation.rest.schema.shared.ApplicationSecurityConfigItem;
 import org.braledex.openam.objectenricher.EnricherContext;
@@ -34,10 +36,19 @@ public class ApplicationSecurityConfigItemMapper extends ValueMapper<List<String
                 .collect(Collectors.toList());
     }
 
+    /**
+     * A null field is left out, so map reads it back as null.
+     */
     @Override
     public List<String> inverse(List<ApplicationSecurityConfigItem> mappedValue, EnricherContext context) {
         return mappedValue.stream()
-                .map(item -> URL + "=" + item.getUrl() + "|" + TYPE + "=" + item.getType() + "|" + SECRET + "=" + item.getSecret())
+                .map(item -> Stream.of(part(URL, item.getUrl()), part(TYPE, item.getType()), part(SECRET, item.getSecret()))
+                        .filter(Objects::nonNull)
+                        .collect(Collectors.joining("|")))
                 .collect(Collectors.toList());
+    }
+
+    private static String part(String name, String value) {
+        return value == null ? null : name + "=" + value;
     }
 }

@@ -2,6 +2,7 @@ package org.braledex.openam.federation.rest.schema.mappers;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.braledex.openam.federation.rest.schema.hosted.service.AuthenticationContext.AuthenticationComparisonType;
 import org.braledex.openam.objectenricher.EnricherContext;
@@ -18,7 +19,7 @@ public class AuthComparisonTypeMapper extends ValueMapper<List<String>, Authenti
     @Override
     public AuthenticationComparisonType map(List<String> values, EnricherContext context) {
         return values.stream()
-                .map(String::toUpperCase)
+                .map(value -> value.toUpperCase(Locale.ROOT))
                 .map(AuthenticationComparisonType::valueOf)
                 .findFirst()
                 .orElse(null);
@@ -32,6 +33,6 @@ public class AuthComparisonTypeMapper extends ValueMapper<List<String>, Authenti
     public List<String> inverse(AuthenticationComparisonType mappedValue, EnricherContext context) {
         return mappedValue == null
                 ? Collections.emptyList()
-                : Collections.singletonList(mappedValue.name().toLowerCase());
+                : Collections.singletonList(mappedValue.name().toLowerCase(Locale.ROOT));
     }
 }

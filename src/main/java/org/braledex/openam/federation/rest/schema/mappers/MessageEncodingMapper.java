@@ -2,6 +2,7 @@ package org.braledex.openam.federation.rest.schema.mappers;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.braledex.openam.federation.rest.schema.shared.ResponseArtifactMessageEncoding.Encoding;
 import org.braledex.openam.objectenricher.EnricherContext;
@@ -16,7 +17,7 @@ public class MessageEncodingMapper extends ValueMapper<List<String>, Encoding> {
     @Override
     public Encoding map(List<String> values, EnricherContext context) {
         return values.stream()
-                .map(String::toUpperCase)
+                .map(value -> value.toUpperCase(Locale.ROOT))
                 .map(Encoding::valueOf)
                 .findFirst()
                 .orElse(Encoding.URI);

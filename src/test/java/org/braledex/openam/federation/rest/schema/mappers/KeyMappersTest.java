@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.braledex.openam.federation.rest.schema.hosted.identity.NameIdValueMap;
 import org.braledex.openam.federation.rest.schema.hosted.service.AuthContextItem;
@@ -13,6 +14,7 @@ import org.braledex.openam.federation.rest.schema.hosted.service.AuthenticationC
 import org.braledex.openam.federation.rest.schema.hosted.service.KeyValue;
 import org.braledex.openam.federation.rest.schema.shared.ApplicationSecurityConfigItem;
 import org.braledex.openam.federation.rest.schema.shared.EncryptionAlgorithm;
+import org.braledex.openam.federation.rest.schema.shared.ResponseArtifactMessageEncoding.Encoding;
 import org.braledex.openam.objectenricher.mapper.ValueMapper;
 import org.junit.jupiter.api.Test;
 
@@ -46,6 +48,8 @@ class KeyMappersTest {
         List<ApplicationSecurityConfigItem> items = List.of(new ApplicationSecurityConfigItem("https://app.example.com", "symmetric", "s3=cret"));
         assertEquals(items, mapper.map(List.of("type=symmetric|secret=s3=cret|url=https://app.example.com"), null));
         assertEquals(List.of("url=https://app.example.com|type=symmetric|secret=s3=cret"), mapper.inverse(items, null));
+        List<ApplicationSecurityConfigItem> withoutSecret = List.of(new ApplicationSecurityConfigItem("https://app.example.com", "asymmetric", null));
+        assertEquals(withoutSecret, mapper.map(mapper.inverse(withoutSecret, null), null));
     }
 
     @Test
@@ -58,6 +62,18 @@ class KeyMappersTest {
     @Test
     void comparisonTypeIsStoredInLowerCase() {
         assertMapsBothWays(new AuthComparisonTypeMapper(), List.of("minimum"), AuthenticationComparisonType.MINIMUM);
+    }
+
+    @Test
+    void namesDoNotDependOnTheDefaultLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertMapsBothWays(new AuthComparisonTypeMapper(), List.of("minimum"), AuthenticationComparisonType.MINIMUM);
+            assertEquals(Encoding.URI, new MessageEncodingMapper().map(List.of("uri"), null));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

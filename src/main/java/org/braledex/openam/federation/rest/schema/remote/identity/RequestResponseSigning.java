@@ -166,7 +166,7 @@ public class RequestResponseSigning {
     @Override
     public int hashCode() {
         int result = 1;
-        // The fields are hashed in the reverse of their declaration order. A null flag adds 0, and
+        // The fields are hashed in an order other than their declaration. A null flag adds 0, and
         // Boolean.TRUE and FALSE add 1231 and 1237. With every flag null the result is 31^6 =
         // 887503681, which still fits in an int.
         result = ((result* 31)+((this.logoutResponse == null)? 0 :this.logoutResponse.hashCode()));
